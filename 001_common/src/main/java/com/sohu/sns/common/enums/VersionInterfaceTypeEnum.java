@@ -1,0 +1,22 @@
+package com.sohu.sns.common.enums;
+
+import java.beans.ConstructorProperties;
+
+public enum VersionInterfaceTypeEnum {
+    ATS("ats"),
+    FOLLOWS("follows"),
+    FOLLOWERS("followers"),
+    MULTI_FOLLOW("mutualFollow"),
+    REG_CONTACTS("regContacts");
+
+    private String type;
+
+    public String getType() {
+        return type;
+    }
+
+    @ConstructorProperties("type")
+    VersionInterfaceTypeEnum(String type) {
+        this.type = type;
+    }
+}

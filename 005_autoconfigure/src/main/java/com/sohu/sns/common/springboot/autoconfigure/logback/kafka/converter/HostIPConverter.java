@@ -1,0 +1,13 @@
+package com.sohu.sns.common.springboot.autoconfigure.logback.kafka.converter;
+
+import ch.qos.logback.classic.pattern.ClassicConverter;
+import ch.qos.logback.classic.spi.ILoggingEvent;
+
+public class HostIPConverter extends ClassicConverter {
+
+    @Override
+    public String convert(ILoggingEvent iLoggingEvent) {
+
+        return NetUtils.getLocalHost();
+    }
+}

@@ -1,0 +1,16 @@
+package com.sohu.sns.common.springboot.autoconfigure.xdiamond;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target({ElementType.FIELD})
+@Retention(RetentionPolicy.RUNTIME)
+@Documented
+public @interface XValue {
+    String value();
+
+    String defaultValue() default "";
+}

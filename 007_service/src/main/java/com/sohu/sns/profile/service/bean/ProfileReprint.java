@@ -1,0 +1,14 @@
+package com.sohu.sns.profile.service.bean;
+
+import com.sohu.sns.profile.service.bean.common.BaseProfileAsset;
+
+import lombok.NoArgsConstructor;
+import lombok.ToString;
+
+@ToString(callSuper=true)
+@NoArgsConstructor
+public class ProfileReprint extends BaseProfileAsset {
+	public ProfileReprint(String feedId, double score) {
+		super(feedId, score);
+	}
+}

@@ -1,0 +1,7 @@
+package com.sohu.sns.usertoken.api.enums;
+
+public enum PassportEventEnum {
+
+    MODIFY_SECURITY,
+    MODIFY_CREDENTIAL;
+}
