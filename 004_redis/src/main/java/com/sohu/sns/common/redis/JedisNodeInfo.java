@@ -48,6 +48,7 @@ public class JedisNodeInfo extends ShardInfo<Jedis> {
         this.soTimeout = soTimeout;
         this.password = password;
         this.master = master;
+        if (!master) refresh();
         this.name = uidHash ? uid : null;
     }
 

@@ -43,7 +43,7 @@ public class LogPJPHandler extends AbstractPJPHandler {
 
         if (invokeSampler.samplerPercent() < 100) { // 日志按比例采样
             int i = ThreadLocalRandom.current().nextInt(100);
-            if (i > invokeSampler.samplerPercent()) {
+            if (i >= invokeSampler.samplerPercent()) {
                 isSample = false;
                 return;
             }

@@ -1,0 +1,5 @@
+package com.sohu.sns.common.metrics.falcon;
+
+public enum Scope {
+    all, err
+}

@@ -1,0 +1,9 @@
+package com.sohu.sns.feed;
+
+import java.io.Serializable;
+
+/**
+ * feed 更新器
+ */
+public class FeedUpdater implements Serializable {
+}

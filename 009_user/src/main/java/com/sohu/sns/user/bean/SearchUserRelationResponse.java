@@ -1,0 +1,6 @@
+package com.sohu.sns.user.bean;
+
+import java.io.Serializable;
+
+public class SearchUserRelationResponse implements Serializable {
+}

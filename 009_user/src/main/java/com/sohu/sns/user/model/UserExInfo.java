@@ -1,0 +1,6 @@
+package com.sohu.sns.user.model;
+
+import java.io.Serializable;
+
+public class UserExInfo implements Serializable {
+}

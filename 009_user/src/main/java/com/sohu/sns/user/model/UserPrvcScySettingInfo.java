@@ -1,0 +1,6 @@
+package com.sohu.sns.user.model;
+
+import java.io.Serializable;
+
+public class UserPrvcScySettingInfo implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.sohu.sns.userapi.cid;
+
+import java.io.Serializable;
+
+public class HyCidInfo implements Serializable {
+}
