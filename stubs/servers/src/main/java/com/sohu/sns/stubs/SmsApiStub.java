@@ -52,6 +52,10 @@ public class SmsApiStub {
         return messages;
     }
 
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
     public void stop() {
         server.stop(0);
     }
