@@ -4,7 +4,6 @@ import java.io.Closeable;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import redis.clients.jedis.Jedis;
 import redis.clients.util.Hashing;
 import redis.clients.util.Pool;
 
@@ -37,10 +36,6 @@ public class JedisCluster extends LuaJedisCommands implements Closeable {
 
     @Override
     public void close() {
-        if (dataSource == null) {
-            getAllShards().forEach(Jedis::disconnect);
-            return;
-        }
         boolean broken = getAllShards().stream().anyMatch(jedis -> jedis.getClient().isBroken());
         if (broken) {
             dataSource.returnBrokenResource(this);

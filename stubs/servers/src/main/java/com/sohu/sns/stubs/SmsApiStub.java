@@ -55,8 +55,4 @@ public class SmsApiStub {
     public int port() {
         return server.getAddress().getPort();
     }
-
-    public void stop() {
-        server.stop(0);
-    }
 }
