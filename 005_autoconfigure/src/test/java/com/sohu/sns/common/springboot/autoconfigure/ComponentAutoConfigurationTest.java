@@ -14,6 +14,8 @@ import com.sohu.sns.common.springboot.autoconfigure.xxl.XXLAutoConfiguration;
 import com.sohu.sns.stubs.RedisApiStub;
 import com.sun.net.httpserver.HttpServer;
 import com.xxl.job.core.executor.XxlJobExecutor;
+import com.xxl.job.core.thread.ExecutorRegistryThread;
+import com.xxl.job.core.thread.TriggerCallbackThread;
 
 import java.io.IOException;
 import java.net.Socket;
@@ -27,6 +29,7 @@ import org.springframework.amqp.rabbit.core.RabbitTemplate;
 import org.springframework.boot.autoconfigure.AutoConfigurations;
 import org.springframework.boot.autoconfigure.amqp.RabbitAutoConfiguration;
 import org.springframework.boot.test.context.runner.ApplicationContextRunner;
+import org.springframework.test.util.ReflectionTestUtils;
 
 class ComponentAutoConfigurationTest {
 
@@ -92,6 +95,9 @@ class ComponentAutoConfigurationTest {
         runner.run(context -> {
             assertThat(context).hasSingleBean(XxlJobExecutor.class);
             await(() -> answers(9999));
+            // xxl-job starts its registry and callback threads after its server; closing before that fails its destroy
+            await(() -> ReflectionTestUtils.getField(ExecutorRegistryThread.getInstance(), "registryThread") != null
+                    && ReflectionTestUtils.getField(TriggerCallbackThread.getInstance(), "triggerRetryCallbackThread") != null);
         });
         await(() -> !answers(9999));
         runner.withPropertyValues("sns.xxl.start=false").run(context -> assertThat(context).doesNotHaveBean(XxlJobExecutor.class));
