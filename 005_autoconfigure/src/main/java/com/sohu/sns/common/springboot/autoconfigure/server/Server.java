@@ -1,36 +1,11 @@
 package com.sohu.sns.common.springboot.autoconfigure.server;
 
-import java.net.InetAddress;
-import java.net.UnknownHostException;
+import com.sohu.sns.common.metrics.falcon.MetricHostName;
 
 public class Server {
-    static String hostName;
-    static String serviceName;
+    static String hostName = MetricHostName.hostName();
+    static String serviceName = MetricHostName.serviceName();
     static Env env;
-
-    static {
-        try {
-            hostName = InetAddress.getLocalHost().getHostName();
-        } catch (UnknownHostException e) {
-        }
-        if (hostName == null || hostName.length() == 0) {
-            hostName = System.getenv("COMPUTERNAME");
-        }
-
-        if (hostName == null || hostName.length() == 0) {
-            hostName = System.getenv("HOSTNAME");
-        }
-
-        if (hostName == null || hostName.length() == 0) {
-            hostName = "DefaultHostName";
-        }
-
-        serviceName = System.getProperty("SERVICENAME");
-
-        if (serviceName == null || serviceName.length() == 0) {
-            serviceName = "DefaultServiceName";
-        }
-    }
 
     public static String hostName() {
         return hostName;
