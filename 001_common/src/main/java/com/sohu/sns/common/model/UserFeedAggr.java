@@ -1,6 +1,7 @@
 package com.sohu.sns.common.model;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonProperty;
 import com.sohu.sns.common.annotation.IgnoreField;
 import com.sohu.sns.common.utils.DateUtilTool;
 import com.sohu.sns.common.utils.json.JsonMapper;
@@ -66,6 +67,7 @@ public class UserFeedAggr implements Serializable {
     }
 
 
+    @JsonProperty
     public void setPublTime(String publTime) throws ParseException {
         if (publTime != null && publTime.matches(datePattern.pattern())) {
             this.publTime = new Date(Long.valueOf(publTime));

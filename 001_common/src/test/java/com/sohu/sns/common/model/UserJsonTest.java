@@ -3,6 +3,7 @@ package com.sohu.sns.common.model;
 import static org.assertj.core.api.Assertions.assertThat;
 
 import com.sohu.sns.common.utils.DateUtilTool;
+import com.sohu.sns.common.utils.json.JsonMapper;
 
 import java.util.Date;
 
@@ -26,6 +27,18 @@ class UserJsonTest {
         assertThat(json).contains("\"userId\":\"u1\"", "\"updateTime\":\"2023-11-15 06:13:20\"")
                 .doesNotContain("createTimeNormal", "\"email\"");
         assertThat(User.Instance(json).getCreateTimeNormal()).isEqualTo(user.getCreateTimeNormal());
+    }
+
+    @Test
+    void feedAggrKeepsPublTimeThroughItsJson() throws Exception {
+        UserFeedAggr aggr = new UserFeedAggr();
+        aggr.setPublTime("1700000000000");
+        String formatted = DateUtilTool.format(new Date(1700000000000L));
+
+        String json = aggr.toString();
+        assertThat(json).contains("\"publTime\":\"" + formatted + "\"");
+        UserFeedAggr back = JsonMapper.nonDefaultMapper().fromJson(json, UserFeedAggr.class);
+        assertThat(back.getPublTimeNormal()).isEqualTo(new Date(1700000000000L));
     }
 
     @Test

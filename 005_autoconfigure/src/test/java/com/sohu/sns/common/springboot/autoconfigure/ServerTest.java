@@ -2,6 +2,8 @@ package com.sohu.sns.common.springboot.autoconfigure;
 
 import static org.assertj.core.api.Assertions.assertThat;
 
+import ch.qos.logback.classic.LoggerContext;
+import ch.qos.logback.core.status.Status;
 import com.alibaba.dubbo.common.utils.NetUtils;
 import com.sohu.sns.common.springboot.autoconfigure.server.AsServerAutoConfigure;
 import com.sohu.sns.common.springboot.autoconfigure.server.Env;
@@ -56,5 +58,8 @@ class ServerTest {
             MDC.remove("traceId");
         }
         assertThat(output).contains(NetUtils.getLocalHost() + " [trace-42] INFO ServerTest - traced line");
+        // NetUtils logs while it sets up on the first line: no appender may fail on that
+        LoggerContext loggerContext = (LoggerContext) LoggerFactory.getILoggerFactory();
+        assertThat(loggerContext.getStatusManager().getCopyOfStatusList()).noneMatch(status -> status.getLevel() == Status.ERROR);
     }
 }

@@ -6,9 +6,17 @@ import com.alibaba.dubbo.common.utils.NetUtils;
 
 public class HostIPConverter extends ClassicConverter {
 
+    private String localHost;
+
+    @Override
+    public void start() {
+        localHost = NetUtils.getLocalHost();
+        super.start();
+    }
+
     @Override
     public String convert(ILoggingEvent iLoggingEvent) {
 
-        return NetUtils.getLocalHost();
+        return localHost;
     }
 }
