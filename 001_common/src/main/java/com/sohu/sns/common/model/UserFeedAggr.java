@@ -175,6 +175,7 @@ public class UserFeedAggr implements Serializable {
     }
 
 
+    @JsonProperty("feedComment")
     public void setIsFeedComment(boolean isFeedComment) {
         this.isFeedComment = isFeedComment;
     }

@@ -69,8 +69,8 @@ public class UserFollowerInfo implements Serializable {
 
     @IgnoreField
     @JsonIgnore
-    public void getUpdateTimeNormal(Date updateTime) {
-        this.updateTime = updateTime;
+    public Date getUpdateTimeNormal() {
+        return updateTime;
     }
 
 

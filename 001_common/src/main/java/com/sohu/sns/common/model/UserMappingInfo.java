@@ -45,8 +45,8 @@ public class UserMappingInfo implements Serializable{
 
 	@IgnoreField
 	@JsonIgnore
-	public void getUpdateTimeNormal(Date updateTime) {
-		this.updateTime = updateTime;
+	public Date getUpdateTimeNormal() {
+		return this.updateTime;
 	}
 	
 	public String getUpdateTime() {

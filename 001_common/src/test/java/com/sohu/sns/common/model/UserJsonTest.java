@@ -30,15 +30,17 @@ class UserJsonTest {
     }
 
     @Test
-    void feedAggrKeepsPublTimeThroughItsJson() throws Exception {
+    void feedAggrKeepsPublTimeAndCommentFlagThroughItsJson() throws Exception {
         UserFeedAggr aggr = new UserFeedAggr();
         aggr.setPublTime("1700000000000");
+        aggr.setIsFeedComment(true);
         String formatted = DateUtilTool.format(new Date(1700000000000L));
 
         String json = aggr.toString();
         assertThat(json).contains("\"publTime\":\"" + formatted + "\"");
         UserFeedAggr back = JsonMapper.nonDefaultMapper().fromJson(json, UserFeedAggr.class);
         assertThat(back.getPublTimeNormal()).isEqualTo(new Date(1700000000000L));
+        assertThat(back.isFeedComment()).isTrue();
     }
 
     @Test
