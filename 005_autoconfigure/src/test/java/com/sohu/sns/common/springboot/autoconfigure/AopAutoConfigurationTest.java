@@ -26,6 +26,10 @@ class AopAutoConfigurationTest {
     static class Proxying {
     }
 
+    @EnableAspectJAutoProxy
+    static class InterfaceProxying {
+    }
+
     public static class Calls {
         @InvokeSampler
         public String echo(int a) {
@@ -45,6 +49,17 @@ class AopAutoConfigurationTest {
         @InvokeMetric
         public String counted(int a) {
             return "c" + a;
+        }
+    }
+
+    public interface Greeter {
+        String greet(int a);
+    }
+
+    public static class AnnotatedGreeter implements Greeter {
+        @InvokeSampler(methodName = "greeting")
+        public String greet(int a) {
+            return "g" + a;
         }
     }
 
@@ -81,6 +96,21 @@ class AopAutoConfigurationTest {
                     calls.counted(4);
                     assertThat(output).doesNotContain("Method:counted");
                     assertThat(count("counted", Scope.all)).isEqualTo(1);
+                });
+    }
+
+    @Test
+    void samplesAnnotatedImplementationBehindItsInterfaceProxy(CapturedOutput output) {
+        new ApplicationContextRunner()
+                .withInitializer(new ServerApplicationContextInitializer())
+                .withPropertyValues("spring.application.name=aopapp", "spring.profiles.active=test")
+                .withUserConfiguration(InterfaceProxying.class)
+                .withConfiguration(AutoConfigurations.of(AopAutoConfiguration.class))
+                .withBean(AnnotatedGreeter.class)
+                .run(context -> {
+                    assertThat(context.getBean(Greeter.class).greet(5)).isEqualTo("g5");
+                    assertThat(output).containsPattern("Method:greeting;Parameters:\\[a=5\\];ExcuteTime:\\d+;IsException:false;ReturnValue:g5");
+                    assertThat(count("greeting", Scope.all)).isEqualTo(1);
                 });
     }
 }

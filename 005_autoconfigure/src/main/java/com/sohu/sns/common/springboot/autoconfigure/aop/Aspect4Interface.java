@@ -3,9 +3,13 @@ package com.sohu.sns.common.springboot.autoconfigure.aop;
 import com.sohu.sns.common.springboot.autoconfigure.aop.handler.AbstractPJPHandler;
 
 import org.aspectj.lang.ProceedingJoinPoint;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 // 切面处理类
 public class Aspect4Interface {
+
+    private static final Logger log = LoggerFactory.getLogger(Aspect4Interface.class);
 
     /**
      * <pre>
@@ -26,7 +30,11 @@ public class Aspect4Interface {
 
             // 1. ---------------------- 成功拦截方法 ----------------------
             for (AbstractPJPHandler abstractPJPHandler : abstractPJPHandlers) {
-                abstractPJPHandler.afterProceedSuccess(returnValue);
+                try {
+                    abstractPJPHandler.afterProceedSuccess(returnValue);
+                } catch (Exception e) {
+                    log.error("PJPHandler AfterProceedSuccess Fail.", e);
+                }
             }
 
             return returnValue;

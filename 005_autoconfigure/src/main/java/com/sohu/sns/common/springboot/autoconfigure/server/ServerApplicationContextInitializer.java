@@ -13,7 +13,9 @@ public class ServerApplicationContextInitializer
         ConfigurableEnvironment environment = applicationContext.getEnvironment();
 
         String appName = environment.getProperty("spring.application.name");
-        Server.serviceName = appName;
+        if (appName != null && appName.length() > 0) {
+            Server.serviceName = appName;
+        }
 
         for (Env env : Env.values()) {
             if (environment.acceptsProfiles(env.name())) {

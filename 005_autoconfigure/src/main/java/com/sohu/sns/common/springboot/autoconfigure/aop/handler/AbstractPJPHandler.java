@@ -6,6 +6,7 @@ import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.lang.reflect.MethodSignature;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.util.ClassUtils;
 
 public abstract class AbstractPJPHandler {
 
@@ -23,6 +24,8 @@ public abstract class AbstractPJPHandler {
         this.methodSignature = (MethodSignature) proceedingJoinPoint.getSignature();
 
         try {
+
+            beforeProceed();
 
             beforeProceedSuccess = true;
 
@@ -56,7 +59,7 @@ public abstract class AbstractPJPHandler {
      */
     protected <T extends Annotation> T getMethodAnnotation(Class<T> clazz) {
 
-        return methodSignature.getMethod().getAnnotation(clazz);
+        return ClassUtils.getMostSpecificMethod(methodSignature.getMethod(), getTargetClass()).getAnnotation(clazz);
     }
 
     /**
@@ -75,7 +78,7 @@ public abstract class AbstractPJPHandler {
 
     protected Annotation[] getMethodAnnotations() {
 
-        return methodSignature.getMethod().getDeclaredAnnotations();
+        return ClassUtils.getMostSpecificMethod(methodSignature.getMethod(), getTargetClass()).getDeclaredAnnotations();
     }
 
     /**

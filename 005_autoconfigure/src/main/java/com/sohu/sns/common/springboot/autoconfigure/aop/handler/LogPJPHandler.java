@@ -22,18 +22,14 @@ public class LogPJPHandler extends AbstractPJPHandler {
 
     public LogPJPHandler(ProceedingJoinPoint proceedingJoinPoint) {
         super(proceedingJoinPoint);
-
-        isSample = true;
-
-        nanoTime = System.nanoTime();
-
-        beforeProceed();
-
-        this.beforeProceedSuccess = true;
     }
 
     @Override
     protected void beforeProceed() {
+
+        isSample = true;
+
+        nanoTime = System.nanoTime();
 
         // 0. ---------------------- 方法开始执行前处理 ----------------------
         invokeSampler = this.getMethodAnnotation(InvokeSampler.class);

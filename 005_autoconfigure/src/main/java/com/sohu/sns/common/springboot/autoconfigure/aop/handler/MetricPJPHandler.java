@@ -20,10 +20,6 @@ public class MetricPJPHandler extends AbstractPJPHandler {
 
     public MetricPJPHandler(ProceedingJoinPoint proceedingJoinPoint) {
         super(proceedingJoinPoint);
-
-        beforeProceed();
-
-        this.beforeProceedSuccess = true;
     }
 
     @Override
