@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.Charset;
@@ -31,7 +32,13 @@ public class RedisInstance {
             }
             URL url = new URL(hostUrl);
             final HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
-            response = new String(IOUtils.toString(urlConnection.getInputStream(), Charset.forName("utf-8")));
+            urlConnection.setConnectTimeout(10 * 1000);
+            urlConnection.setReadTimeout(10 * 1000);
+            try (InputStream inputStream = urlConnection.getInputStream()) {
+                response = new String(IOUtils.toString(inputStream, Charset.forName("utf-8")));
+            } finally {
+                urlConnection.disconnect();
+            }
             log.info("load redis instance,url:{},response:{}", hostUrl, response);
             buildRedisInfo(response);
             return this;
