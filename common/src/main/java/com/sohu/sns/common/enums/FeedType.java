@@ -85,21 +85,21 @@ public enum FeedType {
         this.name = name;
     }
 
-    private static Map<Integer, FeedType> mqTypeEnumMap = new HashMap<>();
+    private static Map<Integer, FeedType> feedTypeMap = new HashMap<>();
 
     static {
         final FeedType[] values = values();
-        for (FeedType mqTypeEnum : values) {
-            mqTypeEnumMap.put(mqTypeEnum.type, mqTypeEnum);
+        for (FeedType feedType : values) {
+            feedTypeMap.put(feedType.type, feedType);
         }
     }
 
     public static FeedType typeOf(int type) {
-        FeedType mqTypeEnum = mqTypeEnumMap.get(type);
-        if (mqTypeEnum == null) {
+        FeedType feedType = feedTypeMap.get(type);
+        if (feedType == null) {
             return FeedType.UNKNOWN;
         } else {
-            return mqTypeEnum;
+            return feedType;
         }
     }
 

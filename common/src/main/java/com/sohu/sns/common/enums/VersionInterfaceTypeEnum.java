@@ -1,7 +1,5 @@
 package com.sohu.sns.common.enums;
 
-import java.beans.ConstructorProperties;
-
 public enum VersionInterfaceTypeEnum {
     ATS("ats"),
     FOLLOWS("follows"),
@@ -15,7 +13,6 @@ public enum VersionInterfaceTypeEnum {
         return type;
     }
 
-    @ConstructorProperties("type")
     VersionInterfaceTypeEnum(String type) {
         this.type = type;
     }

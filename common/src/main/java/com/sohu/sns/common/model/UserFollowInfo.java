@@ -12,19 +12,8 @@ import java.util.regex.Pattern;
 
 import org.apache.commons.lang3.StringUtils;
 
-public class UserConfigInfo implements Serializable {
+public class UserFollowInfo implements Serializable {
     private static final Pattern datePattern = Pattern.compile("^[0-9]+$");
-    //创建时间id
-    private Long createTimeId;
-
-    public Long getCreateTimeId() {
-        return createTimeId;
-    }
-
-
-    public void setCreateTimeId(Long createTimeId) {
-        this.createTimeId = createTimeId;
-    }
 
 
     public String getSuid() {
@@ -37,23 +26,43 @@ public class UserConfigInfo implements Serializable {
     }
 
 
-    public Integer getFuncType() {
-        return funcType;
+    public String getFollowSuid() {
+        return followSuid;
     }
 
 
-    public void setFuncType(Integer funcType) {
-        this.funcType = funcType;
+    public void setFollowSuid(String followSuid) {
+        this.followSuid = followSuid;
     }
 
 
-    public Integer getStatus() {
-        return status;
+    public Integer getGroupId() {
+        return groupId;
     }
 
 
-    public void setStatus(Integer status) {
-        this.status = status;
+    public void setGroupId(Integer groupId) {
+        this.groupId = groupId;
+    }
+
+
+    public Integer getType() {
+        return type;
+    }
+
+
+    public void setType(Integer type) {
+        this.type = type;
+    }
+
+
+    public String getRemark() {
+        return remark;
+    }
+
+
+    public void setRemark(String remark) {
+        this.remark = remark;
     }
 
 
@@ -65,8 +74,8 @@ public class UserConfigInfo implements Serializable {
 
 
     public String getUpdateTime() {
-        String reesult = DateUtilTool.format(updateTime);
-        return StringUtils.isNotBlank(reesult) ? reesult : null;
+        String result = DateUtilTool.format(updateTime);
+        return StringUtils.isNotBlank(result) ? result : null;
     }
 
 
@@ -93,8 +102,8 @@ public class UserConfigInfo implements Serializable {
 
 
     public String getCreateTime() {
-        String reesult = DateUtilTool.format(createTime);
-        return StringUtils.isNotBlank(reesult) ? reesult : null;
+        String result = DateUtilTool.format(createTime);
+        return StringUtils.isNotBlank(result) ? result : null;
     }
 
 
@@ -124,10 +133,14 @@ public class UserConfigInfo implements Serializable {
 
     //用户标识
     private String suid;
-    //功能点
-    private Integer funcType;
-    //是否需要提醒 0 不提醒 1 提醒
-    private Integer status;
+    //被关注用户suid
+    private String followSuid;
+    //分组id
+    private Integer groupId;
+    //用户类别
+    private Integer type;
+    //用户备注
+    private String remark;
     //用户更新时间
     private Date updateTime;
     //用户创建时间
@@ -137,6 +150,8 @@ public class UserConfigInfo implements Serializable {
 
     private Long updateTimeId;
 
+    private Long createTimeId;
+
 
     public Long getUpdateTimeId() {
         return updateTimeId;
@@ -145,6 +160,16 @@ public class UserConfigInfo implements Serializable {
 
     public void setUpdateTimeId(Long updateTimeId) {
         this.updateTimeId = updateTimeId;
+    }
+
+
+    public Long getCreateTimeId() {
+        return createTimeId;
+    }
+
+
+    public void setCreateTimeId(Long createTimeId) {
+        this.createTimeId = createTimeId;
     }
 
 

@@ -12,10 +12,20 @@ import java.util.regex.Pattern;
 
 import org.apache.commons.lang3.StringUtils;
 
-public class UserFollowerInfo implements Serializable {
+public class UserConfigInfo implements Serializable {
     private static final Pattern datePattern = Pattern.compile("^[0-9]+$");
     //创建时间id
     private Long createTimeId;
+
+    public Long getCreateTimeId() {
+        return createTimeId;
+    }
+
+
+    public void setCreateTimeId(Long createTimeId) {
+        this.createTimeId = createTimeId;
+    }
+
 
     public String getSuid() {
         return suid;
@@ -27,43 +37,23 @@ public class UserFollowerInfo implements Serializable {
     }
 
 
-    public String getFollowerSuid() {
-        return followerSuid;
+    public Integer getFuncType() {
+        return funcType;
     }
 
 
-    public void setFollowerSuid(String followerSuid) {
-        this.followerSuid = followerSuid;
+    public void setFuncType(Integer funcType) {
+        this.funcType = funcType;
     }
 
 
-    public Integer getGroupId() {
-        return groupId;
+    public Integer getStatus() {
+        return status;
     }
 
 
-    public void setGroupId(Integer groupId) {
-        this.groupId = groupId;
-    }
-
-
-    public Integer getType() {
-        return type;
-    }
-
-
-    public void setType(Integer type) {
-        this.type = type;
-    }
-
-
-    public String getRemark() {
-        return remark;
-    }
-
-
-    public void setRemark(String remark) {
-        this.remark = remark;
+    public void setStatus(Integer status) {
+        this.status = status;
     }
 
 
@@ -75,8 +65,8 @@ public class UserFollowerInfo implements Serializable {
 
 
     public String getUpdateTime() {
-        String reesult = DateUtilTool.format(updateTime);
-        return StringUtils.isNotBlank(reesult) ? reesult : null;
+        String result = DateUtilTool.format(updateTime);
+        return StringUtils.isNotBlank(result) ? result : null;
     }
 
 
@@ -103,8 +93,8 @@ public class UserFollowerInfo implements Serializable {
 
 
     public String getCreateTime() {
-        String reesult = DateUtilTool.format(createTime);
-        return StringUtils.isNotBlank(reesult) ? reesult : null;
+        String result = DateUtilTool.format(createTime);
+        return StringUtils.isNotBlank(result) ? result : null;
     }
 
 
@@ -134,21 +124,17 @@ public class UserFollowerInfo implements Serializable {
 
     //用户标识
     private String suid;
-    //粉丝用户suid
-    private String followerSuid;
-    //分组id
-    private Integer groupId;
-    //用户类别
-    private Integer type;
-    //用户备注
-    private String remark;
+    //功能点
+    private Integer funcType;
+    //是否需要提醒 0 不提醒 1 提醒
+    private Integer status;
     //用户更新时间
     private Date updateTime;
     //用户创建时间
     private Date createTime;
     //扩展参数
     private String ex1;
-    //修改时间id
+
     private Long updateTimeId;
 
 
@@ -159,16 +145,6 @@ public class UserFollowerInfo implements Serializable {
 
     public void setUpdateTimeId(Long updateTimeId) {
         this.updateTimeId = updateTimeId;
-    }
-
-
-    public Long getCreateTimeId() {
-        return createTimeId;
-    }
-
-
-    public void setCreateTimeId(Long createTimeId) {
-        this.createTimeId = createTimeId;
     }
 
 

@@ -51,8 +51,8 @@ public class UserMappingInfo implements Serializable{
 	
 	public String getUpdateTime() {
 		
-		String reesult = DateUtilTool.format(this.updateTime);
-		return StringUtils.isNotBlank(reesult)?reesult:null;
+		String result = DateUtilTool.format(this.updateTime);
+		return StringUtils.isNotBlank(result)?result:null;
 	}
 	
 	@JsonIgnore
@@ -76,8 +76,8 @@ public class UserMappingInfo implements Serializable{
 	
 	public String getCreateTime() {
 		
-		String reesult = DateUtilTool.format(this.createTime);
-		return StringUtils.isNotBlank(reesult)?reesult:null;
+		String result = DateUtilTool.format(this.createTime);
+		return StringUtils.isNotBlank(result)?result:null;
 	}
 	
 	@JsonIgnore

@@ -12,9 +12,10 @@ import java.util.regex.Pattern;
 
 import org.apache.commons.lang3.StringUtils;
 
-public class UserFollowInfo implements Serializable {
+public class UserFollowerInfo implements Serializable {
     private static final Pattern datePattern = Pattern.compile("^[0-9]+$");
-
+    //创建时间id
+    private Long createTimeId;
 
     public String getSuid() {
         return suid;
@@ -26,13 +27,13 @@ public class UserFollowInfo implements Serializable {
     }
 
 
-    public String getFollowSuid() {
-        return followSuid;
+    public String getFollowerSuid() {
+        return followerSuid;
     }
 
 
-    public void setFollowSuid(String followSuid) {
-        this.followSuid = followSuid;
+    public void setFollowerSuid(String followerSuid) {
+        this.followerSuid = followerSuid;
     }
 
 
@@ -74,8 +75,8 @@ public class UserFollowInfo implements Serializable {
 
 
     public String getUpdateTime() {
-        String reesult = DateUtilTool.format(updateTime);
-        return StringUtils.isNotBlank(reesult) ? reesult : null;
+        String result = DateUtilTool.format(updateTime);
+        return StringUtils.isNotBlank(result) ? result : null;
     }
 
 
@@ -102,8 +103,8 @@ public class UserFollowInfo implements Serializable {
 
 
     public String getCreateTime() {
-        String reesult = DateUtilTool.format(createTime);
-        return StringUtils.isNotBlank(reesult) ? reesult : null;
+        String result = DateUtilTool.format(createTime);
+        return StringUtils.isNotBlank(result) ? result : null;
     }
 
 
@@ -133,8 +134,8 @@ public class UserFollowInfo implements Serializable {
 
     //用户标识
     private String suid;
-    //被关注用户suid
-    private String followSuid;
+    //粉丝用户suid
+    private String followerSuid;
     //分组id
     private Integer groupId;
     //用户类别
@@ -147,10 +148,8 @@ public class UserFollowInfo implements Serializable {
     private Date createTime;
     //扩展参数
     private String ex1;
-
+    //修改时间id
     private Long updateTimeId;
-
-    private Long createTimeId;
 
 
     public Long getUpdateTimeId() {

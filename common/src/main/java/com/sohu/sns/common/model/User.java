@@ -132,8 +132,7 @@ public class User implements Serializable {
 
 
     public static User Instance(String value) throws ParseException {
-        User user = JsonMapper.nonDefaultMapper().fromJson(value, User.class);
-        return user;
+        return JsonMapper.nonDefaultMapper().fromJson(value, User.class);
     }
 
 
@@ -228,8 +227,8 @@ public class User implements Serializable {
 
 
     public String getUpdateTime() {
-        String reesult = DateUtilTool.format(updateTime);
-        return StringUtils.isNotBlank(reesult) ? reesult : null;
+        String result = DateUtilTool.format(updateTime);
+        return StringUtils.isNotBlank(result) ? result : null;
     }
 
 
@@ -256,8 +255,8 @@ public class User implements Serializable {
 
 
     public String getCreateTime() {
-        String reesult = DateUtilTool.format(createTime);
-        return StringUtils.isNotBlank(reesult) ? reesult : null;
+        String result = DateUtilTool.format(createTime);
+        return StringUtils.isNotBlank(result) ? result : null;
     }
 
 
