@@ -13,7 +13,7 @@ import java.util.stream.Stream;
 public class AsmTest {
 
     public static void main(String[] args) {
-        AsmTest arrayListTest = new AsmTest();
+        AsmTest asmTest = new AsmTest();
         AsmTest2 asmTest2 = new AsmTest2();
         AsmTest3 asmTest3 = new AsmTest3();
         asmTest2.add(1);
@@ -28,7 +28,7 @@ public class AsmTest {
     public int add(int a) {
         final Timer.Context all_timer = FalconMetric.timer(MetricHostName.hostName(), MetricHostName.serviceName(), "methodName",
                 Scope.all).time();
-        final Timer.Context all_err = FalconMetric
+        final Timer.Context err_timer = FalconMetric
                 .timer(MetricHostName.hostName(), MetricHostName.serviceName(), "methodName", Scope.err).time();
         int b = a++;
         all_timer.stop();
