@@ -56,7 +56,7 @@ public class JedisNodeInfo extends ShardInfo<Jedis> {
         RedisInstance redisInstance =  new RedisInstance(hostUrl, uid);
         RedisInfo redisInfo = null;
         if(master){
-            redisInfo = redisInstance.getMaser();
+            redisInfo = redisInstance.getMaster();
         }else{
             redisInfo = redisInstance.getSlave();
         }
@@ -92,8 +92,7 @@ public class JedisNodeInfo extends ShardInfo<Jedis> {
         shardInfo.setConnectionTimeout(connectionTimeout);
         shardInfo.setSoTimeout(soTimeout);
         shardInfo.setPassword(password);
-        Jedis jedis = new Jedis(shardInfo);
-        return jedis;
+        return new Jedis(shardInfo);
     }
 
     public String getName() {

@@ -76,7 +76,7 @@ public class LuaJedisCommands extends Sharded<Jedis, JedisNodeInfo> {
 
     public Long zaddWithFixLen(String key, double score, String member, int fixLen) {
         Jedis j = getShard(key);
-        Object zadd = j.eval("local zadd=redis.call('zadd',KEYS[1],ARGV[1],ARGV[2]); " +
+        return (Long) j.eval("local zadd=redis.call('zadd',KEYS[1],ARGV[1],ARGV[2]); " +
                 "if zadd>0 then " +
                 "local zcard=redis.call('zcard',KEYS[1]); " +
                 "local fixLen=tonumber(ARGV[3]); " +
@@ -88,7 +88,6 @@ public class LuaJedisCommands extends Sharded<Jedis, JedisNodeInfo> {
                 "end; " +
                 "return zadd;",
                 1, new String[]{key, String.valueOf(score), member, String.valueOf(fixLen)});
-        return (Long) zadd;
     }
 
     public ExistsTuple<Long> zaddWithExists(String key, double score, String member, int fixLen) {
@@ -107,8 +106,7 @@ public class LuaJedisCommands extends Sharded<Jedis, JedisNodeInfo> {
                 "return {tostring(zadd),tostring(exists)};",
                 1, new String[]{key, String.valueOf(score), member, String.valueOf(fixLen)});
         if (list != null && !list.isEmpty()) {
-            Long aLong = Long.valueOf(list.get(0));
-            return new ExistsTuple<Long>("1".equals(list.get(1)), aLong);
+            return new ExistsTuple<Long>("1".equals(list.get(1)), Long.valueOf(list.get(0)));
         }
         return new ExistsTuple<Long>(false, 0L);
     }
@@ -124,23 +122,21 @@ public class LuaJedisCommands extends Sharded<Jedis, JedisNodeInfo> {
                 "return {tostring(zadd), tostring(exists)};",
                 1, new String[]{key, String.valueOf(score), member});
         if (list != null && list.size() == 2) {
-            Long aLong = Long.valueOf(list.get(0));
-            return new ExistsTuple<Long>("1".equals(list.get(1)), aLong);
+            return new ExistsTuple<Long>("1".equals(list.get(1)), Long.valueOf(list.get(0)));
         }
         return new ExistsTuple<Long>(false, -1L);
     }
 
     public ExistsTuple<List<String>> zrangeByScoreWithExists(String key, String min, String max, int offset, int count) {
         Jedis j = getShard(key);
-        List list = (List<String>) j.eval("" +
+        List<String> list = (List<String>) j.eval("" +
                 "local datas = redis.call('zrangebyscore',KEYS[1], ARGV[1], ARGV[2],'limit',ARGV[3],ARGV[4]); " +
                 "if #datas>0 then table.insert(datas,'1');return datas end; " +
                 "if redis.call('exists',KEYS[1])==0 then return {'0'} else return {'1'} end;",
                 1, new String[]{key, min, max, String.valueOf(offset), String.valueOf(count)});
         if (list != null && !list.isEmpty()) {
-            int size = list.size();
             // the last element is the exists flag appended by the script
-            String exists = (String) list.remove(size - 1);
+            String exists = list.remove(list.size() - 1);
             return new ExistsTuple<List<String>>("1".equals(exists), list);
         }
         return new ExistsTuple<List<String>>(false, Collections.emptyList());
@@ -161,30 +157,27 @@ public class LuaJedisCommands extends Sharded<Jedis, JedisNodeInfo> {
                 "end;" +
                 "return zrem;";
         Jedis j = getShard(key);
-        Object eval = j.eval(script, 1, new String[]{key, prefix});
-        return (Long) eval;
+        return (Long) j.eval(script, 1, new String[]{key, prefix});
     }
 
 
     public List<String> zlpop(String key, int num) {
         Jedis j = getShard(key);
-        List<String> dest = (List<String>) j.eval("" +
+        return (List<String>) j.eval("" +
                 "local zrange=redis.call('zrange',KEYS[1],0,ARGV[1]);" +
                 "redis.call('zremrangebyrank',KEYS[1],0,ARGV[1]);" +
                 "return zrange;",
                 1, new String[]{key, String.valueOf(num - 1)});
-        return dest;
     }
 
 
     public List<String> zrpop(String key, int num) {
         Jedis j = getShard(key);
-        List<String> dest = (List<String>) j.eval("" +
+        return (List<String>) j.eval("" +
                 "local zrange=redis.call('zrevrange',KEYS[1],0,ARGV[1]);" +
                 "redis.call('zremrangebyrank',KEYS[1],-1-ARGV[1],-1);" +
                 "return zrange;",
                 1, new String[]{key, String.valueOf(num - 1)});
-        return dest;
     }
 
     public Long incrbyOnExists(String key, int on) {
@@ -199,7 +192,7 @@ public class LuaJedisCommands extends Sharded<Jedis, JedisNodeInfo> {
      */
     public Long zaddWithHeadFixLength(String key, Double score, String member, Integer fixedHeadLength) {
         Jedis jedis = getShard(key);
-        String scrip = "if( redis.call('EXISTS',KEYS[1])==0) then return 0;" +
+        String script = "if( redis.call('EXISTS',KEYS[1])==0) then return 0;" +
                 "elseif(tonumber(redis.call('zrange',KEYS[1],-1,-1,'withscores')[2])<tonumber(ARGV[1])) then return redis.call('zrem',KEYS[1],ARGV[2]);" +
                 "else " +
                 "redis.call('zadd',KEYS[1],ARGV[1],ARGV[2]);" +
@@ -209,23 +202,23 @@ public class LuaJedisCommands extends Sharded<Jedis, JedisNodeInfo> {
                 "return redis.call('zremrangebyrank',KEYS[1],fix_len-real_len,-1) " +
                 "else return 1;" +
                 "end; end";
-        return (Long) jedis.eval(scrip, 1, new String[]{key, score.toString(), member, fixedHeadLength.toString()});
+        return (Long) jedis.eval(script, 1, new String[]{key, score.toString(), member, fixedHeadLength.toString()});
     }
 
     public Long lpushNx(String key, String... members) {
         Jedis jedis = getShard(key);
-        String scrip = "if( redis.call('EXISTS',KEYS[1])==0) " +
+        String script = "if( redis.call('EXISTS',KEYS[1])==0) " +
                 " then for i,v in pairs(ARGV) do redis.call('LPUSH',KEYS[1],v) end return redis.call('LLEN',KEYS[1]) else " +
                 " return 0; end";
-        return (Long) jedis.eval(scrip, Collections.singletonList(key), Arrays.asList(members));
+        return (Long) jedis.eval(script, Collections.singletonList(key), Arrays.asList(members));
     }
 
     public Long rpushNx(String key, String... members) {
         Jedis jedis = getShard(key);
-        String scrip = "if( redis.call('EXISTS',KEYS[1])==0) " +
+        String script = "if( redis.call('EXISTS',KEYS[1])==0) " +
                 " then for i,v in pairs(ARGV) do redis.call('RPUSH',KEYS[1],v) end return redis.call('LLEN',KEYS[1]) else " +
                 " return 0; end";
-        return (Long) jedis.eval(scrip, Collections.singletonList(key), Arrays.asList(members));
+        return (Long) jedis.eval(script, Collections.singletonList(key), Arrays.asList(members));
     }
 
 

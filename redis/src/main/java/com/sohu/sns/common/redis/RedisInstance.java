@@ -15,7 +15,7 @@ import org.slf4j.LoggerFactory;
 
 public class RedisInstance {
     private static final Logger log = LoggerFactory.getLogger(RedisInstance.class);
-    private RedisInfo maser;
+    private RedisInfo master;
     private RedisInfo slave;
 
     public RedisInstance(String hostUrl, String uid) {
@@ -35,7 +35,7 @@ public class RedisInstance {
             urlConnection.setConnectTimeout(10 * 1000);
             urlConnection.setReadTimeout(10 * 1000);
             try (InputStream inputStream = urlConnection.getInputStream()) {
-                response = new String(IOUtils.toString(inputStream, Charset.forName("utf-8")));
+                response = IOUtils.toString(inputStream, Charset.forName("utf-8"));
             } finally {
                 urlConnection.disconnect();
             }
@@ -59,23 +59,23 @@ public class RedisInstance {
         for (int i = 0; i < jsonArray.size(); i++) {
             final JSONObject jsonObject = jsonArray.getJSONObject(i);
             if (jsonObject.getIntValue("master") == 1) {
-                maser = new RedisInfo(jsonObject.getString("ip"),jsonObject.getIntValue("port"));
+                master = new RedisInfo(jsonObject.getString("ip"),jsonObject.getIntValue("port"));
             } else {
                 slave = new RedisInfo(jsonObject.getString("ip"),jsonObject.getIntValue("port"));
             }
         }
     }
 
-    public RedisInfo getMaser() {
-        return maser;
+    public RedisInfo getMaster() {
+        return master;
     }
 
     public RedisInfo getSlave() {
         return slave;
     }
 
-    public void setMaser(RedisInfo maser) {
-        this.maser = maser;
+    public void setMaster(RedisInfo master) {
+        this.master = master;
     }
 
     public void setSlave(RedisInfo slave) {
