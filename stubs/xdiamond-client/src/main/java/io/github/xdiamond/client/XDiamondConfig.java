@@ -1,6 +1,6 @@
 /*
  * Stand-in for the xdiamond configuration client (io.github.xdiamond.client is served by no
- * registry). Written from its callers in 005_autoconfigure, with only the members they use.
+ * registry). Written from its callers in autoconfigure, with only the members they use.
  * Its server is stood in by a plain static file server: init() loads
  * http://serverHost:serverPort/<groupId>/<artifactId>/<version>/<profile>.properties,
  * and a daemon thread re-reads it every two seconds and sends one ConfigEvent to the

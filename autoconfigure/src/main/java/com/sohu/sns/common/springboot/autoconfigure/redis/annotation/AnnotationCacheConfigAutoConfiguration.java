@@ -18,10 +18,10 @@ public class AnnotationCacheConfigAutoConfiguration {
 	AnnotationCacheConfig annotationCacheConfig(AnnotationCacheConfigProperties properties){
 		AnnotationCacheConfig config = new AnnotationCacheConfig();
 		if(properties.getDisableCache() != null){
-			config.setDisableCache(properties.getDisableCache().booleanValue());
+			config.setDisableCache(properties.getDisableCache());
 		}
 		if(properties.getDisableRead() != null){
-			config.setDisableRead(properties.getDisableRead().booleanValue());
+			config.setDisableRead(properties.getDisableRead());
 		}
 		if(properties.getDisableWrite() != null){
 			config.setDisableWrite(properties.getDisableWrite());

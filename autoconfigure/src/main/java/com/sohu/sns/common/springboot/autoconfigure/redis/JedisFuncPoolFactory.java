@@ -1,7 +1,6 @@
 package com.sohu.sns.common.springboot.autoconfigure.redis;
 
 import com.sohu.sns.common.redis.JedisClusterContext;
-import com.sohu.sns.common.redis.JedisClusterPool;
 import com.sohu.sns.common.redis.JedisFuncPool;
 
 public class JedisFuncPoolFactory  {
@@ -11,8 +10,7 @@ public class JedisFuncPoolFactory  {
     }
 
     public JedisFuncPool createJedisFuncPool(String name){
-        JedisClusterPool jedisClusterPool =  jedisClusterContext.getJedisClusterPool(name);
-        return new JedisFuncPool(jedisClusterPool);
+        return new JedisFuncPool(jedisClusterContext.getJedisClusterPool(name));
     }
 
 }

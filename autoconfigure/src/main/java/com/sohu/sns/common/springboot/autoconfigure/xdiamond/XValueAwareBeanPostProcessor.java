@@ -75,7 +75,7 @@ public class XValueAwareBeanPostProcessor extends InstantiationAwareBeanPostProc
 
 
     private String cacheBeanName(Class<?> beanType, String beanName) {
-        return ((StringUtils.hasLength(beanName) ? beanName : beanType.getName()));
+        return StringUtils.hasLength(beanName) ? beanName : beanType.getName();
     }
 
     public void postProcessMergedBeanDefinition(RootBeanDefinition beanDefinition, Class<?> beanType, String beanName) {
@@ -104,8 +104,7 @@ public class XValueAwareBeanPostProcessor extends InstantiationAwareBeanPostProc
             }
         });
 
-        InjectionMetadata injectionMetadata = new InjectionMetadata(beanType, elements);
-        return injectionMetadata;
+        return new InjectionMetadata(beanType, elements);
     }
 
     @Override

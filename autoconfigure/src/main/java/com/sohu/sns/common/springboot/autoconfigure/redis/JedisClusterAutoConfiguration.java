@@ -29,9 +29,7 @@ public class JedisClusterAutoConfiguration {
 	public JedisClusterContext jedisClusterContext(JedisClusterMapProperties jedisClusterMapProperties) {
 		validShardedJedisClusterMapProperties(jedisClusterMapProperties);
 		jedisClusterMapProperties.clusters.forEach((name, redisClusterConfig) -> redisClusterConfig.setName(name));
-		JedisClusterContext jedisClusterContext = new JedisClusterContext(
-				new ArrayList<>(jedisClusterMapProperties.clusters.values()));
-		return jedisClusterContext;
+		return new JedisClusterContext(new ArrayList<>(jedisClusterMapProperties.clusters.values()));
 	}
 
 
