@@ -9,22 +9,22 @@ import java.util.List;
 public interface IFeedDubboService {
     /**
      * 批量获取feed meta
-     * 假设要批量获取feedId1, feedId2, feedId3, 指定requrestFeedIds为"feedId1,feedId2,feedId3",
+     * 假设要批量获取feedId1, feedId2, feedId3, 指定requestFeedIds为"feedId1,feedId2,feedId3",
      * 如果正常查询，respFeeds分别返回feedId1, feedId2, feedId3的feedMeta;
      * 如果当查询feedId2的feedMeta返回null， 就把feedId2添加到respMissedFeedIds列表中；其他依次类推.
      *
-     * @param requrestFeedIds
+     * @param requestFeedIds
      * @return
      */
-    public FeedResponse searchFeed(String requrestFeedIds);
+    public FeedResponse searchFeed(String requestFeedIds);
 
     /**
      * 批量获取feed列表
      *
-     * @param requrestFeedIds
+     * @param requestFeedIds
      * @return
      */
-    public List<Feed> searchFeeds(List<String> requrestFeedIds);
+    public List<Feed> searchFeeds(List<String> requestFeedIds);
 
     public Feed getFeed(String usedFeedId);
 
