@@ -43,8 +43,7 @@ public class SendCpMobileService {
         List<String> userIdList = mongoDao.queryUnReadLikeMe();
         AtomicInteger count = new AtomicInteger(0);
         for (String userId : userIdList) {
-            int i = sendMobileMsg(userId);
-            count.addAndGet(i);
+            count.addAndGet(sendMobileMsg(userId));
         }
         return count.get();
     }

@@ -87,8 +87,7 @@ public class PushInfoService {
 
     public List<CidInfo> getUserCidInfos(String userId, Long timeId, String[] appids) {
         try {
-            List<CidInfo> cids = cidApi.getCids(userId, timeId, appids);
-            return cids;
+            return cidApi.getCids(userId, timeId, appids);
         } catch (Exception e) {
             log.error(String.format("getUserCidInfos userId:%s, cid:", userId), e);
             return Collections.emptyList();
@@ -117,10 +116,9 @@ public class PushInfoService {
         try {
             List<PrivacyUserDTO> privacyUserDTOS = userPrivacyApi.getPrivacyList(userId, UserPrivacySetEnum.UN_SEE_LIST,
                     System.currentTimeMillis(), 3000, null);
-            Set<String> userIdSet = Optional.ofNullable(privacyUserDTOS)
+            return Optional.ofNullable(privacyUserDTOS)
                     .map(privacyUserDTOList -> privacyUserDTOList.stream().map(privacyUserDTO -> privacyUserDTO.getUserId()).collect(Collectors.toSet()))
                     .orElse(Collections.emptySet());
-            return userIdSet;
         } catch (Exception e) {
             log.error("getUserUnseelist error", e);
         }
