@@ -1,5 +1,7 @@
 package com.sohu.sns.user.model;
 
+import com.sohu.sns.user.constant.UserPrvc;
+
 import java.io.Serializable;
 
 public class UserPrvcSetInfo implements Serializable {
@@ -12,8 +14,8 @@ public class UserPrvcSetInfo implements Serializable {
     private int pushAggrMsgSwitch;
 
     public UserPrvcSetInfo() {
-        pushDmSwitch = 11;
-        pushAggrMsgSwitch = 11;
+        pushDmSwitch = UserPrvc.SWITCH_ON;
+        pushAggrMsgSwitch = UserPrvc.SWITCH_ON;
     }
 
     public String getUserId() {
