@@ -12,11 +12,11 @@ public class UserRuntimeException extends RuntimeException {
 
 	/**
 	 * 
-	 * @param testResultStatus
+	 * @param resultStatus
 	 */
-	public UserRuntimeException(UserResultStatusEnum testResultStatus) {
+	public UserRuntimeException(UserResultStatusEnum resultStatus) {
 		super();
-		this.resultStatus = testResultStatus;
+		this.resultStatus = resultStatus;
 	}
 
 	/**

@@ -155,10 +155,10 @@ public enum  UserPrivacySetEnum {
     ;
     private final static Map<Integer,UserPrivacySetEnum> USER_PRIVACY_ENUM_MAP;
     static {
-        UserPrivacySetEnum[] userSettingValueEnums = UserPrivacySetEnum.values();
-        USER_PRIVACY_ENUM_MAP = Maps.newHashMapWithExpectedSize(userSettingValueEnums.length);
-        for(UserPrivacySetEnum userSettingValueEnum:userSettingValueEnums){
-            USER_PRIVACY_ENUM_MAP.put(userSettingValueEnum.value,userSettingValueEnum);
+        UserPrivacySetEnum[] userPrivacySetEnums = UserPrivacySetEnum.values();
+        USER_PRIVACY_ENUM_MAP = Maps.newHashMapWithExpectedSize(userPrivacySetEnums.length);
+        for(UserPrivacySetEnum userPrivacySetEnum:userPrivacySetEnums){
+            USER_PRIVACY_ENUM_MAP.put(userPrivacySetEnum.value,userPrivacySetEnum);
         }
     }
 
