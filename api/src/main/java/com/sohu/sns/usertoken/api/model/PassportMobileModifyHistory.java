@@ -49,7 +49,7 @@ public class PassportMobileModifyHistory implements Serializable {
 		if (o == this) return true;
 		if (!(o instanceof PassportMobileModifyHistory)) return false;
 		final PassportMobileModifyHistory other = (PassportMobileModifyHistory) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$passportId = this.getPassportId();
 		final Object other$passportId = other.getPassportId();
 		if (this$passportId == null ? other$passportId != null : !this$passportId.equals(other$passportId))

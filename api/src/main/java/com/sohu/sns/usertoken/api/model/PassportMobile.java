@@ -45,7 +45,7 @@ public class PassportMobile implements Serializable {
         if (o == this) return true;
         if (!(o instanceof PassportMobile)) return false;
         final PassportMobile other = (PassportMobile) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$passport = this.getPassport();
         final Object other$passport = other.getPassport();
         if (this$passport == null ? other$passport != null : !this$passport.equals(other$passport)) return false;

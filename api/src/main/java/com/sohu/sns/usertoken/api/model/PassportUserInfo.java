@@ -108,7 +108,7 @@ public class PassportUserInfo implements Serializable {
         if (o == this) return true;
         if (!(o instanceof PassportUserInfo)) return false;
         final PassportUserInfo other = (PassportUserInfo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$passport = this.getPassport();
         final Object other$passport = other.getPassport();
         if (this$passport == null ? other$passport != null : !this$passport.equals(other$passport)) return false;
